@@ -98,7 +98,7 @@ public class CollectWeightExpertUI extends PhaseMethodUI
 				sum += DoubleHelper.NormalizeZeroToOne(before);
 			}else sum = DoubleHelper.ParseDouble(before);
 			if(data.length == items.length - 1 ) {				
-				if (sum == 1) return true;
+				if (Math.abs(sum - 1) < 1e-9) return true;
 					else return false;
 			} else {
 				if (sum <= 1) return true;
@@ -117,6 +117,7 @@ public class CollectWeightExpertUI extends PhaseMethodUI
 		String[] data = collector.getData();
 		// Weights pair with experts by position. Bounding by both lengths lets a partly filled row
 		// update only the experts that already have a value.
+		model.clear();
 		for(int i = 0; i < items.length && i <data.length; i++) {
 			model.addWeight(items[i], DoubleHelper.ParseDouble(data[i]));
 		}
