@@ -84,14 +84,14 @@ public class CollectWeightExpertUI extends PhaseMethodUI
 	@Override
 	public boolean shouldBeExecuted(WEvent operationType, String before, String after) {
 		ProblemElement[] items = model.getExperts();
-		// For ADD with several experts, a new value is refused once every expert already has one;
+		// For ADD, a new value is refused once every expert already has one;
 		// otherwise it is summed with the stored entries. The entry that completes the row must
-		// make the sum exactly 1, while any earlier entry may only keep it at or below 1.
+		// make the sum 1, while any earlier entry may only keep it at or below 1.
 		if (operationType.equals(WEvent.ADD)) {
 			double sum = 0.0;
 			String[] data = collector.getData();
+			if(data.length == items.length) return false;
 			if (model.getExperts().length > 1) {
-				if(data.length == items.length) return false;
 				// Stored entries are the double strings built by getModifiedValue, so parseDouble
 				// can read them.
 				for(String value : data) sum += Double.parseDouble(value);
@@ -101,7 +101,7 @@ public class CollectWeightExpertUI extends PhaseMethodUI
 				if (Math.abs(sum - 1) < 1e-9) return true;
 					else return false;
 			} else {
-				if (sum <= 1) return true;
+				if (sum - 1 < 1e-9) return true;
 					else return false;
 			}
 		} else

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class CollectWeightExpertUITest {
 
 	CollectWeightExpertUI ui = new CollectWeightExpertUI();
-	Shell shell = ui.open(new CollectWeightExpertModel("Ana", "Luis", "Eva"));
+	Shell shell = ui.open(new CollectWeightExpertModel("Ana", "Luis", "Eva", "Jon"));
 	Text field = (Text) ui.collector.getChildren()[1];
 
 	void enter(String... weights) {
@@ -27,8 +27,8 @@ public class CollectWeightExpertUITest {
 
 	@Test
 	public void weightsSummingOneEnableSiguiente() {
-		enter("0,6", "x", "5", "3", "0.2", "1", "1");
-		assertEquals("{Ana=0.6, Luis=0.3, Eva=0.1}", ui.model.toString());
+		enter("0,33", "x", "56", "5", "11", "0.2", "0", "1");
+		assertEquals("{Ana=0.33, Luis=0.56, Eva=0.11, Jon=0.0}", ui.model.toString());
 		assertTrue(shell.getChildren()[2].getEnabled());
 		shell.getChildren()[2].notifyListeners(SWT.Selection, null);
 		assertTrue(shell.isDisposed());
@@ -36,7 +36,7 @@ public class CollectWeightExpertUITest {
 
 	@Test
 	public void limpiarEmptiesRowAndWeights() {
-		enter("0,6", "3", "1");
+		enter("0,6", "3", "1", "0");
 		ui.collector.getChildren()[2].notifyListeners(SWT.Selection, null);
 		assertEquals("", ((Table) ui.collector.getChildren()[0]).getItem(0).getText());
 		assertFalse(shell.getChildren()[2].getEnabled());
