@@ -38,7 +38,7 @@ public class CollectWeightExpertUI extends PhaseMethodUI
 
 
 	public void init() {
-		model = (CollectWeightExpertModel) (Object) this.getModel();
+		model = (CollectWeightExpertModel) this.getModel();
 		Composite base = this.getBaseComposite();
 		this.createControls(base);
 	}
